@@ -75,9 +75,9 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         img_btn[3]=(ImageView)findViewById(R.id.stat_img3);
         img_btn[4]=(ImageView)findViewById(R.id.stat_img4);
         img_btn[5]=(ImageView)findViewById(R.id.stat_img5);
-        // Page 0 is shown first, and no page-change callback fires for it. So only the highlight
-        // is set here, and no logo position is stored at startup.
-        img_btn[0].setImageResource(R.drawable.art_press);
+        // Page 0 is shown first, and no page-change callback fires for it. So its highlight is
+        // set and its logo position stored here.
+        initialize(0);
         img_btn[0].setOnClickListener(this);
         img_btn[1].setOnClickListener(this);
         img_btn[2].setOnClickListener(this);
