@@ -29,8 +29,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        card = (LinearLayout) findViewById(R.id.card);
-        logo = (ImageView) findViewById(R.id.logo);
+        card = findViewById(R.id.card);
+        logo = findViewById(R.id.logo);
         logo.setOnClickListener(this);
         findViewById(R.id.save).setOnClickListener(this);
     }

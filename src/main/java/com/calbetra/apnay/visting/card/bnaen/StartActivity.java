@@ -48,7 +48,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // startAppAd must exist before onResume, onPause and onBackPressed use it. It is created
         // here in onCreate, so it is always set when those run.
         init();
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout adLayout = findViewById(R.id.adLayout);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.adMobID));
@@ -62,19 +62,19 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         } else {
             adLayout.setVisibility(View.GONE);
         }
-        new_btn = (ImageView) findViewById(R.id.new_btn);
+        new_btn = findViewById(R.id.new_btn);
         new_btn.setOnClickListener(this);
 
-        work_btn = (ImageView) findViewById(R.id.work_btn);
+        work_btn = findViewById(R.id.work_btn);
         work_btn.setOnClickListener(this);
 
-        share_btn= (ImageView) findViewById(R.id.share_btn);
+        share_btn= findViewById(R.id.share_btn);
         share_btn.setOnClickListener(this);
 
-        more_btn = (ImageView) findViewById(R.id.more_btn);
+        more_btn = findViewById(R.id.more_btn);
         more_btn.setOnClickListener(this);
 
-        help_btn = (ImageView) findViewById(R.id.help_btn);
+        help_btn = findViewById(R.id.help_btn);
         help_btn.setOnClickListener(this);
     }
     private void init() {
@@ -133,14 +133,14 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 final PopupWindow popupWindow = new PopupWindow(popupView,
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
-                TextView toptextview = (TextView) popupView.findViewById(R.id. popup_gun);
-                TextView scrolltextview = (TextView) popupView.findViewById(R.id. scrolltext);
+                TextView toptextview = popupView.findViewById(R.id.popup_gun);
+                TextView scrolltextview = popupView.findViewById(R.id.scrolltext);
                 toptextview.setText("How To Edit?");
                 scrolltextview.setTextSize(20);
                 scrolltextview.setTextColor(Color.BLACK);
                 scrolltextview.setText(new Read_File(getBaseContext()).
                         LoadData("info.txt"));
-                Button dismiss = (Button) popupView.findViewById(R.id.dismiss);
+                Button dismiss = popupView.findViewById(R.id.dismiss);
                 dismiss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

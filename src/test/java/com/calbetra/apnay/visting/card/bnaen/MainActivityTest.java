@@ -35,7 +35,7 @@ public class MainActivityTest {
         assertEquals(1, MainActivity.cardFolder(activity).list().length);
 
         TattoGallery gallery = Robolectric.setupActivity(TattoGallery.class);
-        GridView grid = (GridView) gallery.findViewById(R.id.gridView);
+        GridView grid = gallery.findViewById(R.id.gridView);
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(View.GONE, gallery.findViewById(R.id.empty).getVisibility());
     }

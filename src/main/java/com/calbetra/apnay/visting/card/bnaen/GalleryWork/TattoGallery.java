@@ -32,7 +32,7 @@ public class TattoGallery extends AppCompatActivity {
                 cards.add(new DataClass(i, BitmapFactory.decodeFile(files[i].getPath())));
             }
         }
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new DataAdapter(this, cards));
         gridView.setEmptyView(findViewById(R.id.empty));
     }

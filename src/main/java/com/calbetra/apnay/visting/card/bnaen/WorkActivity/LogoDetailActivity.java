@@ -55,7 +55,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_view);
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout adLayout = findViewById(R.id.adLayout);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.adMobID));
@@ -69,12 +69,12 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         } else {
             adLayout.setVisibility(View.GONE);
         }
-        img_btn[0]=(ImageView)findViewById(R.id.stat_img);
-        img_btn[1]=(ImageView)findViewById(R.id.stat_img1);
-        img_btn[2]=(ImageView)findViewById(R.id.stat_img2);
-        img_btn[3]=(ImageView)findViewById(R.id.stat_img3);
-        img_btn[4]=(ImageView)findViewById(R.id.stat_img4);
-        img_btn[5]=(ImageView)findViewById(R.id.stat_img5);
+        img_btn[0]=findViewById(R.id.stat_img);
+        img_btn[1]=findViewById(R.id.stat_img1);
+        img_btn[2]=findViewById(R.id.stat_img2);
+        img_btn[3]=findViewById(R.id.stat_img3);
+        img_btn[4]=findViewById(R.id.stat_img4);
+        img_btn[5]=findViewById(R.id.stat_img5);
         // Page 0 is shown first, and no page-change callback fires for it. So its highlight is
         // set and its logo position stored here.
         initialize(0);
@@ -85,7 +85,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         img_btn[4].setOnClickListener(this);
         img_btn[5].setOnClickListener(this);
 
-        pager=(ViewPager)findViewById(R.id.viewPager);
+        pager=findViewById(R.id.viewPager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
 
         // Swipes go through initialize, so the tab highlight and the stored position follow the

@@ -43,6 +43,6 @@ public class LogoDetailActivityTest {
         assertTrue(activity.isFinishing());
 
         MainActivity editor = Robolectric.setupActivity(MainActivity.class);
-        assertEquals(R.drawable.logo_art2, shownResource((ImageView) editor.findViewById(R.id.logo)));
+        assertEquals(R.drawable.logo_art2, shownResource(editor.findViewById(R.id.logo)));
     }
 }
