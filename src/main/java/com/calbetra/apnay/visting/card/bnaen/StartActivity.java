@@ -57,7 +57,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         adView.loadAd(adRequest);
         // The banner is requested either way. The bar is only shown when any active network is
         // connected or connecting, not only Wi-Fi.
-        if (isWifiConnected()) {
+        if (isNetworkConnected()) {
             adLayout.setVisibility(View.VISIBLE);
         } else {
             adLayout.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * Checks the active network of any type and counts a connection still being set up. Returns
      * false when there is no active network.
      */
-    private boolean isWifiConnected() {
+    private boolean isNetworkConnected() {
         boolean status = false;
         ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netinfo = cm.getActiveNetworkInfo();

@@ -64,7 +64,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         adView.loadAd(adRequest);
         // Shown for any connected or connecting network, not only Wi-Fi. The ad is requested
         // regardless.
-        if (isWifiConnected()) {
+        if (isNetworkConnected()) {
             adLayout.setVisibility(View.VISIBLE);
         } else {
             adLayout.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         }
     }
 
-    private boolean isWifiConnected() {
+    private boolean isNetworkConnected() {
         boolean status = false;
         ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netinfo = cm.getActiveNetworkInfo();
