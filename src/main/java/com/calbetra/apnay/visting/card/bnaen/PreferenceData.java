@@ -10,7 +10,7 @@ public class PreferenceData {
     /**
      * All positions are stored in the app's default shared preferences file.
      */
-    public static SharedPreferences getsharedPreferences(Context ctx){
+    public static SharedPreferences getSharedPreferences(Context ctx){
 
         return PreferenceManager.getDefaultSharedPreferences(ctx);
     }
@@ -18,21 +18,21 @@ public class PreferenceData {
      * commit() writes synchronously, so the value is saved by the time this returns.
      */
     public static void setFilePosition(Context ctx,int pos){
-        SharedPreferences.Editor editor = getsharedPreferences(ctx).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
         editor.putInt(Constant.FILE_POSITION, pos);
         editor.commit();
     }
     public static int getFilePosition(Context ctx){
         // Returns 0 when no file position has been saved yet.
-        return getsharedPreferences(ctx).getInt(Constant.FILE_POSITION, 0);
+        return getSharedPreferences(ctx).getInt(Constant.FILE_POSITION, 0);
     }
     public static void setLogoPosition(Context ctx,int pos){
-        SharedPreferences.Editor editor = getsharedPreferences(ctx).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
         editor.putInt(Constant.LOGO_POSITION, pos);
         editor.commit();
     }
     public static int getLogoPosition(Context ctx){
         // Returns 0 when no logo position has been saved yet.
-        return getsharedPreferences(ctx).getInt(Constant.LOGO_POSITION, 0);
+        return getSharedPreferences(ctx).getInt(Constant.LOGO_POSITION, 0);
     }
 }
