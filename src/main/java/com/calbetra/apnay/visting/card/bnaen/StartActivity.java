@@ -99,12 +99,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.new_btn:
-                Intent newintent=new Intent(StartActivity.this, MainActivity.class);
-                startActivity(newintent);
+                startActivity(new Intent(StartActivity.this, MainActivity.class));
                 break;
             case R.id.work_btn:
-                Intent newintt=new Intent(StartActivity.this, TattoGallery.class);
-                startActivity(newintt);
+                startActivity(new Intent(StartActivity.this, TattoGallery.class));
                 break;
             case R.id.share_btn:
                 Intent s=new Intent(Intent.ACTION_SEND);
@@ -120,8 +118,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 startActivity(Intent.createChooser(s, "Share this app via"));
                 break;
             case R.id.more_btn:
-                Intent moreapps=new Intent(Intent.ACTION_VIEW, Uri.parse(url_more_app));
-                startActivity(moreapps);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url_more_app)));
                 break;
             case R.id.help_btn:
                 LayoutInflater inflater = (LayoutInflater) getBaseContext().getSystemService(
