@@ -32,7 +32,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
 
     /**
      * The size 6 must match the six tab ids, the adapter's getCount() and the cases in onClick and
-     * initialize.
+     * selectTab.
      */
     ImageView[] img_btn=new ImageView[6];
     ViewPager pager;
@@ -77,7 +77,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         img_btn[5]=findViewById(R.id.stat_img5);
         // Page 0 is shown first, and no page-change callback fires for it. So its highlight is
         // set and its logo position stored here.
-        initialize(0);
+        selectTab(0);
         img_btn[0].setOnClickListener(this);
         img_btn[1].setOnClickListener(this);
         img_btn[2].setOnClickListener(this);
@@ -88,7 +88,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         pager=findViewById(R.id.viewPager);
         pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
 
-        // Swipes go through initialize, so the tab highlight and the stored position follow the
+        // Swipes go through selectTab, so the tab highlight and the stored position follow the
         // visible page.
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -97,7 +97,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
 
             @Override
             public void onPageSelected(int i) {
-                initialize(i);
+                selectTab(i);
             }
 
             @Override
@@ -171,7 +171,7 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
      * Keeps the same highlight table as onClick and saves pos as the logo position. A pos outside
      * 0–5 changes nothing and saves nothing.
      */
-    void initialize(int pos) {
+    void selectTab(int pos) {
         if (pos == 0) {
             img_btn[0].setImageResource(R.drawable.art_press);
             img_btn[1].setImageResource(R.drawable.building);
