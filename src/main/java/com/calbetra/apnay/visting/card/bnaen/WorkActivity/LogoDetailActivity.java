@@ -31,7 +31,7 @@ import java.util.HashMap;
 public class LogoDetailActivity extends FragmentActivity implements View.OnClickListener {
 
     /**
-     * The size 6 must match the six tab ids, the adapter's getCount() and the cases in onClick and
+     * The size 6 must match the six tab ids, the cases in the adapter's getItem, onClick and
      * selectTab.
      */
     ImageView[] img_btn=new ImageView[6];
@@ -279,8 +279,8 @@ public class LogoDetailActivity extends FragmentActivity implements View.OnClick
         @Override
         public int getCount() {
 
-            // Must equal the number of tabs and the number of cases handled in getItem.
-            return 6;
+            // One page for each tab; getItem must handle each position.
+            return img_btn.length;
         }
 
         @Override
